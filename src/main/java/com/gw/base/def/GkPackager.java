@@ -1,0 +1,7 @@
+package com.gw.base.def;
+
+/**
+ * 包装器
+ */
+public class GkPackager {
+}
