@@ -22,6 +22,6 @@ public class GwPropertyHelper {
 
     @GaMethodHandImpl(implClass = GwPropertyHelper.class, implMethod = "getPropertier", type = GaMethodHandImpl.ImplType.comity)
     protected GiPropertier _getPropertier() {
-        return (new GwSystemPropertierOffice()).getOperater();
+        return new GwSystemPropertierOffice().getOperater();
     }
 }
