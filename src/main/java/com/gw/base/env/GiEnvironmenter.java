@@ -3,7 +3,7 @@ package com.gw.base.env;
 import com.gw.base.def.GkOperater;
 
 /**
- * GwEnvironmenter 操作接口
+ * 运行环境 操作接口
  *
  */
 public interface GiEnvironmenter extends GkOperater {

@@ -6,7 +6,7 @@ import java.util.function.Function;
 /**
  * 支持序列化的 Function 函数式接口
  * <pre>
- * 用于 lambda 获取实例信息，注意其 implClass，作为需要序列化的对象，非其 getter 等属性字段也需要序序列化。
+ * 用于 lambda 获取实例信息，注意其 implClass，作为需要序列化的对象，非其 getter 等属性字段也需要序列化。
  *
  * @see GkfLambdaMeta
  * </pre>
